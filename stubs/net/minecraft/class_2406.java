@@ -1,0 +1,4 @@
+// Stand-in: a block type.
+package net.minecraft;
+
+public class class_2406 extends Block {}
