@@ -1,8 +1,7 @@
 // Stand-in: Minecraft's input.
 package net.minecraft;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class class_3675 {
 	public static final Set<Integer> held = new HashSet<>();

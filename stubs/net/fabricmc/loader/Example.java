@@ -2,8 +2,7 @@
 package net.fabricmc.loader;
 
 import java.util.Map;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.*;
 

@@ -145,7 +145,7 @@ public class SplitrightclickClient implements ClientModInitializer {
             }
 
             // Keep the player flying while the place action holds the forced keys
-            if(flying){
+            if(flying && mc.field_1724 != null){
                 mc.field_1724.method_31549().field_7479 = flying;
             }
 

@@ -80,13 +80,17 @@ public class SplitrightclickClientTest {
 
 	@Test
 	public void placeWhileFlyingJumpsAndKeepsFlying() {
-		Player.Abilities abilities = mc.field_1724.method_31549();
+		Player player = mc.field_1724;
+		Player.Abilities abilities = player.method_31549();
 		abilities.field_7479 = true;
 		tick(place, true);
 		assertTrue(jump.method_1434());
 		abilities.field_7479 = false;
 		mc.tick();
 		assertTrue(abilities.field_7479);
+		mc.field_1724 = null;
+		mc.tick();
+		mc.field_1724 = player;
 		tick(place, false);
 		abilities.field_7479 = false;
 		mc.tick();

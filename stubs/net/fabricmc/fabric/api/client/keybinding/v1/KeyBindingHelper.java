@@ -1,8 +1,7 @@
 // Stand-in: Fabric API's key binding registry.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.class_304;
 
 public class KeyBindingHelper {
