@@ -108,7 +108,7 @@ public class SplitrightclickClient implements ClientModInitializer {
         if(key.method_1442() == class_3675.class_307.field_1668){
             return class_3675.method_15987(mc.method_22683().method_4490(), key.method_1444());
         }else if(key.method_1442() == class_3675.class_307.field_1672){
-            return GLFW.glfwGetMouseButton(GLFW.glfwGetCurrentContext(), key.method_1444())==1;
+            return GLFW.glfwGetMouseButton(GLFW.glfwGetCurrentContext(), key.method_1444())==GLFW.GLFW_PRESS;
         }
         return false;
     }
